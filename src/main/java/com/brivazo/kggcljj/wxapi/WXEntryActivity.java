@@ -1,0 +1,126 @@
+package com.brivazo.kggcljj.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.b.a.a.b.a;
+import com.b.a.a.b.b;
+import com.b.a.a.d.c;
+import com.b.a.a.f.d;
+import com.b.a.a.f.e;
+import com.b.a.a.f.g;
+
+import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+public class WXEntryActivity extends Activity implements e{
+	
+	Handler handler = new Handler();
+	
+	/**
+	 * Static, so every instance shares it; each onCreate replaces it.
+	 */
+	private static d api;	
+	
+	private void initWxApi(){			
+		api = g.a(this, "WECHAT_APP_ID_PLACEHOLDER", true);
+		api.a("WECHAT_APP_ID_PLACEHOLDER");
+		System.out.println("###############");
+		System.out.println("In wxEntryActivity api is = "+api);
+		
+		
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);		
+		System.out.println("enter the wxEntryActivity");
+		initWxApi();
+		try {
+			api.a(getIntent(), this);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+
+		super.onNewIntent(intent);
+
+		System.out.println("intent is "+intent);
+		// Keeps getIntent() returning the newest intent rather than the launch one.
+		setIntent(intent);		
+		api.a(intent, this);
+
+	}
+
+	// 微信发送请求到第三方应用时，会回调到该方法
+	@Override
+	public void a(a req) {
+
+	}
+
+	// 第三方应用发送到微信的请求处理后的响应结果，会回调到该方法
+	@Override
+	public void a(b resp) {
+		this.finish();
+		int errCode = resp.a;
+		// Responses with codes -4 or -2 skip all handling but still reach the delayed finish
+		// below.
+		if (errCode != -4 && errCode != -2) {
+			if (errCode != 0) {
+				finish();
+			} else {
+				// A string switch on a null WXScene throws NullPointerException.
+				switch (AppActivity.WXScene) {
+				case "login": {
+					// The cast assumes a "login" response is always a c.b; any other response type
+					// here throws ClassCastException.
+					c.b loginResp = (c.b) resp;
+					if (loginResp != null && loginResp.e != null) {
+						final c.b resp2 = loginResp;
+						AppActivity.app.runOnGLThread(new Runnable() {
+							@Override
+							public void run() {
+								System.out.println("Enter the onResp------" + resp2.e);
+								// escape the code so it stays a plain JS string literal
+								String code = resp2.e.replace("\\", "\\\\").replace("'", "\\'");
+								Cocos2dxJavascriptJavaBridge.evalString("ryyl.platform.onLoginResp('" + code + "')");
+							}					
+						});
+					}							
+				}
+					break;
+				case "pay":
+					AppActivity.app.runOnGLThread(new Runnable() {
+						@Override
+						public void run() {
+							Cocos2dxJavascriptJavaBridge.evalString("cc.vv.anysdkMgr.onShareResp('')");
+						}				
+					});
+					break;	
+				default:
+					break;
+				}
+			}
+		}
+		
+	// Every path ends here, so a finish is always posted one second later.
+	handler.postDelayed(new Runnable() {		
+		@Override
+		public void run() {
+			finish();			
+		}
+	}, 1000);
+		
+		
+		
+	}
+
+	
+	
+	
+}
