@@ -1,0 +1,5 @@
+// WeChat SDK stand-in: a request.
+package com.b.a.a.b;
+
+public class a {
+}
