@@ -5,28 +5,28 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.b.a.a.b.a;
-import com.b.a.a.b.b;
-import com.b.a.a.d.c;
-import com.b.a.a.f.d;
-import com.b.a.a.f.e;
-import com.b.a.a.f.g;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
-public class WXEntryActivity extends Activity implements e{
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 	
 	Handler handler = new Handler();
 	
 	/**
 	 * Static, so every instance shares it; each onCreate replaces it.
 	 */
-	private static d api;	
+	private static IWXAPI api;	
 	
 	private void initWxApi(){			
-		api = g.a(this, "WECHAT_APP_ID_PLACEHOLDER", true);
-		api.a("WECHAT_APP_ID_PLACEHOLDER");
+		api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER", true);
+		api.registerApp("WECHAT_APP_ID_PLACEHOLDER");
 		System.out.println("###############");
 		System.out.println("In wxEntryActivity api is = "+api);
 		
@@ -39,7 +39,7 @@ public class WXEntryActivity extends Activity implements e{
 		System.out.println("enter the wxEntryActivity");
 		initWxApi();
 		try {
-			api.a(getIntent(), this);
+			api.handleIntent(getIntent(), this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -53,21 +53,21 @@ public class WXEntryActivity extends Activity implements e{
 		System.out.println("intent is "+intent);
 		// Keeps getIntent() returning the newest intent rather than the launch one.
 		setIntent(intent);		
-		api.a(intent, this);
+		api.handleIntent(intent, this);
 
 	}
 
 	// 微信发送请求到第三方应用时，会回调到该方法
 	@Override
-	public void a(a req) {
+	public void onReq(BaseReq req) {
 
 	}
 
 	// 第三方应用发送到微信的请求处理后的响应结果，会回调到该方法
 	@Override
-	public void a(b resp) {
+	public void onResp(BaseResp resp) {
 		this.finish();
-		int errCode = resp.a;
+		int errCode = resp.errCode;
 		// Responses with codes -4 or -2 skip all handling but still reach the delayed finish
 		// below.
 		if (errCode != -4 && errCode != -2) {
@@ -77,17 +77,17 @@ public class WXEntryActivity extends Activity implements e{
 				// A string switch on a null WXScene throws NullPointerException.
 				switch (AppActivity.WXScene) {
 				case "login": {
-					// The cast assumes a "login" response is always a c.b; any other response type
+					// The cast assumes a "login" response is always a SendAuth.Resp; any other response type
 					// here throws ClassCastException.
-					c.b loginResp = (c.b) resp;
-					if (loginResp != null && loginResp.e != null) {
-						final c.b resp2 = loginResp;
+					SendAuth.Resp loginResp = (SendAuth.Resp) resp;
+					if (loginResp != null && loginResp.code != null) {
+						final SendAuth.Resp resp2 = loginResp;
 						AppActivity.app.runOnGLThread(new Runnable() {
 							@Override
 							public void run() {
-								System.out.println("Enter the onResp------" + resp2.e);
+								System.out.println("Enter the onResp------" + resp2.code);
 								// escape the code so it stays a plain JS string literal
-								String code = resp2.e.replace("\\", "\\\\").replace("'", "\\'");
+								String code = resp2.code.replace("\\", "\\\\").replace("'", "\\'");
 								Cocos2dxJavascriptJavaBridge.evalString("ryyl.platform.onLoginResp('" + code + "')");
 							}					
 						});

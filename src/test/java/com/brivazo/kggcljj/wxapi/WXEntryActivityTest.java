@@ -2,7 +2,12 @@ package com.brivazo.kggcljj.wxapi;
 
 import static org.junit.Assert.*;
 
-import android.content.Intent;
+import android.os.Bundle;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI.Token;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.*;
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
@@ -11,14 +16,19 @@ import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
-	String answer(String scene, int errCode, String code) {
-		Robolectric.buildActivity(AppActivity.class).setup();
+	String answer(String scene, BaseResp resp) {
+		AppActivity app = Robolectric.buildActivity(AppActivity.class).setup().get();
 		AppActivity.WXScene = scene;
+		MMessageActV2.Args args = new MMessageActV2.Args();
+		args.targetPkgName = app.getPackageName();
+		resp.toBundle(args.bundle = new Bundle());
+		args.bundle.putString(Token.WX_TOKEN_KEY, Token.WX_TOKEN_VALUE_MSG);
+		MMessageActV2.send(app, args);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
 		System.setOut(new PrintStream(out));
 		WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class,
-				new Intent().putExtra("errCode", errCode).putExtra("code", code)).setup().get();
+				Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
 		System.setOut(stdout);
 		assertTrue(activity.isFinishing());
 		return out.toString();
@@ -26,17 +36,23 @@ public class WXEntryActivityTest {
 
 	@Test
 	public void login() {
-		assertTrue(answer("login", 0, "a'b\\c").contains("evalString: ryyl.platform.onLoginResp('a\\'b\\\\c')"));
+		SendAuth.Resp resp = new SendAuth.Resp();
+		resp.code = "a'b\\c";
+		assertTrue(answer("login", resp).contains("ryyl.platform.onLoginResp('a\\'b\\\\c')"));
 	}
 
 	@Test
 	public void pay() {
-		assertTrue(answer("pay", 0, null).contains("evalString: cc.vv.anysdkMgr.onShareResp('')"));
+		assertTrue(answer("pay", new PayResp()).contains("cc.vv.anysdkMgr.onShareResp('')"));
 	}
 
 	@Test
 	public void cancelledOrFailed() {
-		assertFalse(answer("login", -2, "x").contains("evalString"));
-		assertFalse(answer("login", -1, "x").contains("evalString"));
+		SendAuth.Resp resp = new SendAuth.Resp();
+		resp.code = "x";
+		resp.errCode = -2;
+		assertFalse(answer("login", resp).contains("evalString"));
+		resp.errCode = -1;
+		assertFalse(answer("login", resp).contains("evalString"));
 	}
 }
