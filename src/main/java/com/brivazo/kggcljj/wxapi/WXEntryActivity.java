@@ -81,13 +81,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 					// here throws ClassCastException.
 					SendAuth.Resp loginResp = (SendAuth.Resp) resp;
 					if (loginResp != null && loginResp.code != null) {
-						final SendAuth.Resp resp2 = loginResp;
 						AppActivity.app.runOnGLThread(new Runnable() {
 							@Override
 							public void run() {
-								System.out.println("Enter the onResp------" + resp2.code);
+								System.out.println("Enter the onResp------" + loginResp.code);
 								// escape the code so it stays a plain JS string literal
-								String code = resp2.code.replace("\\", "\\\\").replace("'", "\\'");
+								String code = loginResp.code.replace("\\", "\\\\").replace("'", "\\'");
 								Cocos2dxJavascriptJavaBridge.evalString("ryyl.platform.onLoginResp('" + code + "')");
 							}					
 						});
