@@ -70,8 +70,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 		int errCode = resp.errCode;
 		// Responses with codes -4 or -2 skip all handling but still reach the delayed finish
 		// below.
-		if (errCode != -4 && errCode != -2) {
-			if (errCode != 0) {
+		if (errCode != BaseResp.ErrCode.ERR_AUTH_DENIED && errCode != BaseResp.ErrCode.ERR_USER_CANCEL) {
+			if (errCode != BaseResp.ErrCode.ERR_OK) {
 				finish();
 			} else {
 				// A string switch on a null WXScene throws NullPointerException.

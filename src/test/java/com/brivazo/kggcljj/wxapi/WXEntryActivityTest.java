@@ -50,9 +50,9 @@ public class WXEntryActivityTest {
 	public void cancelledOrFailed() {
 		SendAuth.Resp resp = new SendAuth.Resp();
 		resp.code = "x";
-		resp.errCode = -2;
-		assertFalse(answer("login", resp).contains("evalString"));
-		resp.errCode = -1;
-		assertFalse(answer("login", resp).contains("evalString"));
+		for (int errCode : new int[] {-2, -1}) {
+			resp.errCode = errCode;
+			assertFalse(answer("login", resp).contains("evalString"));
+		}
 	}
 }
